@@ -1,0 +1,11 @@
+package com.selvatix.blueskiesbark.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class FrostbrightBarkItem extends Item {
+	public FrostbrightBarkItem() {
+		// Same properties as the other six bark items; change them together.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
