@@ -34,10 +34,11 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
-		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+		ResourceLocation id = new ResourceLocation(modid, name);
+		RegistryObject<I> object = new RegistryObject<>(id);
 		entries.add(() -> {
 			I value = sup.get();
-			registry.register(new ResourceLocation(modid, name), value);
+			registry.register(id, value);
 			object.value = value;
 		});
 		return object;
