@@ -31,7 +31,9 @@ class TreebarkConfigTest {
 	}
 
 	@Test
-	void readsTheDropCountsFromTheConfigAndZeroWithoutIt() throws Exception {
+	void readsTheDropCountsFromTheConfigAndZeroWithoutOrWithABadOne() throws Exception {
+		Files.writeString(config, "{\"logs\":{}}");
+		assertEquals(0, MapVariables.get(new MinecraftServer(new HashMap<>()).m_129783_()).dropLog);
 		Files.writeString(config, "{\"logs\":{\"drop\":2},\n\"wood\":{\"drop\":3}}");
 		MapVariables vars = MapVariables.get(new MinecraftServer(new HashMap<>()).m_129783_());
 		assertEquals(2, vars.dropLog);

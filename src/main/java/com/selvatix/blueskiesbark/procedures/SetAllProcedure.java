@@ -46,8 +46,8 @@ public class SetAllProcedure {
 		if (ModList.get().isLoaded("treebark")) {
 			// The expected shape is {"logs":{"drop":n},"wood":{"drop":n}}.
 			file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
-			// If the file is missing or reading it throws IOException, both values stay 0. In that
-			// case wood drops no bark and re-barking costs nothing.
+			// If the file is missing, can't be read or hasn't that shape, the values not read stay 0.
+			// In that case wood drops no bark and re-barking costs nothing.
 			if (file.exists()) {
 				try {
 					BufferedReader br = new BufferedReader(new FileReader(file));
@@ -62,7 +62,7 @@ public class SetAllProcedure {
 					jelement = jelement.get("wood").getAsJsonObject();
 					logDrop = (jobjects.get("drop").getAsDouble());
 					woodDrop = (jelement.get("drop").getAsDouble());
-				} catch (IOException e) {
+				} catch (IOException | RuntimeException e) {
 					e.printStackTrace();
 				}
 			}
