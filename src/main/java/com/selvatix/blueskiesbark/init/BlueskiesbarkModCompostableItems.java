@@ -15,12 +15,12 @@ public class BlueskiesbarkModCompostableItems {
 	public static void addComposterItems(FMLCommonSetupEvent event) {
 		// All seven barks get the same 0.15 value, keyed by item. A bark left out here is not
 		// added.
-		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.BLUEBRIGHT_BARK.get(), (float) 0.15f);
-		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.DUSK_BARK.get(), (float) 0.15f);
-		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.FROSTBRIGHT_BARK.get(), (float) 0.15f);
-		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.LUNAR_BARK.get(), (float) 0.15f);
-		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.MAPLE_BARK.get(), (float) 0.15f);
-		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.STARLIT_BARK.get(), (float) 0.15f);
-		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.COMET_BARK.get(), (float) 0.15f);
+		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.BLUEBRIGHT_BARK.get(), 0.15f);
+		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.DUSK_BARK.get(), 0.15f);
+		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.FROSTBRIGHT_BARK.get(), 0.15f);
+		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.LUNAR_BARK.get(), 0.15f);
+		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.MAPLE_BARK.get(), 0.15f);
+		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.STARLIT_BARK.get(), 0.15f);
+		ComposterBlock.f_51914_.put(BlueskiesbarkModItems.COMET_BARK.get(), 0.15f);
 	}
 }
