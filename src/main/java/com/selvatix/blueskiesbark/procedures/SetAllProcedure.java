@@ -35,17 +35,12 @@ public class SetAllProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double logDrop, woodDrop;
-		logDrop = 0;
-		woodDrop = 0;
-		File file = new File("");
-		JsonObject jelement = new JsonObject();
-		JsonObject jobjects = new JsonObject();
+		double logDrop = 0, woodDrop = 0;
 		// Drop values come from the treebark config only when that mod is loaded; otherwise both
 		// are set to 1.
 		if (ModList.get().isLoaded("treebark")) {
 			// The expected shape is {"logs":{"drop":n},"wood":{"drop":n}}.
-			file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
+			File file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
 			// If the file is missing, can't be read or hasn't that shape, the values not read stay 0.
 			// In that case wood drops no bark and re-barking costs nothing.
 			if (file.exists()) {
@@ -57,38 +52,26 @@ public class SetAllProcedure {
 						jsonstringbuilder.append(line);
 					}
 					br.close();
-					jelement = (JsonObject) new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-					jobjects = jelement.get("logs").getAsJsonObject();
-					jelement = jelement.get("wood").getAsJsonObject();
-					logDrop = (jobjects.get("drop").getAsDouble());
-					woodDrop = (jelement.get("drop").getAsDouble());
+					JsonObject json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					JsonObject logs = json.get("logs").getAsJsonObject();
+					JsonObject wood = json.get("wood").getAsJsonObject();
+					logDrop = logs.get("drop").getAsDouble();
+					woodDrop = wood.get("drop").getAsDouble();
 				} catch (IOException | RuntimeException e) {
 					e.printStackTrace();
 				}
 			}
-			{
-				double _setval = (double) logDrop;
-				BlueskiesbarkModVariables.MapVariables.get(world).dropLog = _setval;
-				// Each value is synced straight after it is set.
-				BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) woodDrop;
-				BlueskiesbarkModVariables.MapVariables.get(world).dropWood = _setval;
-				BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
-			}
+			BlueskiesbarkModVariables.MapVariables.get(world).dropLog = logDrop;
+			// Each value is synced straight after it is set.
+			BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
+			BlueskiesbarkModVariables.MapVariables.get(world).dropWood = woodDrop;
+			BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
 			BlueskiesbarkMod.LOGGER.info("Treebark config are load.");
 		} else {
-			{
-				double _setval = (double) 1;
-				BlueskiesbarkModVariables.MapVariables.get(world).dropLog = _setval;
-				BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) 1;
-				BlueskiesbarkModVariables.MapVariables.get(world).dropWood = _setval;
-				BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
-			}
+			BlueskiesbarkModVariables.MapVariables.get(world).dropLog = 1;
+			BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
+			BlueskiesbarkModVariables.MapVariables.get(world).dropWood = 1;
+			BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
 			BlueskiesbarkMod.LOGGER.info("Treebark config not exist");
 		}
 		// An empty mod, or one holding only a pair of quotes, falls back to "blue_skies:". The
@@ -96,11 +79,8 @@ public class SetAllProcedure {
 		// included, for "blueskiesbark:".
 		if (((BlueskiesbarkModVariables.MapVariables.get(world).mod).equals("") || (BlueskiesbarkModVariables.MapVariables.get(world).mod).equals("\"\"")
 				|| (BlueskiesbarkModVariables.MapVariables.get(world).mod).equals("''"))) {
-			{
-				String _setval = "blue_skies" + ":";
-				BlueskiesbarkModVariables.MapVariables.get(world).mod = _setval;
-				BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
-			}
+			BlueskiesbarkModVariables.MapVariables.get(world).mod = "blue_skies:";
+			BlueskiesbarkModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }
