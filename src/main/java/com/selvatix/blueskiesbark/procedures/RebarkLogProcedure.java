@@ -30,13 +30,12 @@ public class RebarkLogProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double handStack = 0;
 		// The stack size is read only here. The later shrink is computed from this value, not from
 		// a second read.
-		handStack = ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41613_();
+		double handStack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_();
 		// A held id of "blueskiesbark:maple_bark" becomes mod + "stripped_maple_log", for example
 		// "blue_skies:stripped_maple_log". This must equal the block's id exactly.
-		if (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+		if (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 				.m_41720_()).toString().replace("blueskiesbark:",
 						(BlueskiesbarkModVariables.MapVariables.get(world).mod + "stripped_")).replace("_bark", "_log")
 				.equals(ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()).toString())) {
@@ -61,7 +60,7 @@ public class RebarkLogProcedure {
 					// example "blue_skies:maple_log". If that id has no block item, air's default
 					// state is used and the log is removed.
 					BlockState changeblock = (ForgeRegistries.ITEMS.getValue(new ResourceLocation(
-							(ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+							(ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 									.m_41720_()).toString().replace("blueskiesbark:", (BlueskiesbarkModVariables.MapVariables.get(world).mod))
 											.replace("_bark", "_log").toLowerCase(Locale.ENGLISH)))) instanceof BlockItem _bi
 													? _bi.m_40614_().m_49966_()
@@ -85,13 +84,13 @@ public class RebarkLogProcedure {
 					// int. For example, 5 held with dropLog 4 leaves 1.
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41764_((int) ((handStack) - (BlueskiesbarkModVariables.MapVariables.get(world).dropLog)));
 				}
 			} else {
 				BlockPos pos = BlockPos.m_274561_(x, y, z);
 				BlockState changeblock = (ForgeRegistries.ITEMS.getValue(new ResourceLocation(
-						(ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+						(ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41720_()).toString().replace("blueskiesbark:", (BlueskiesbarkModVariables.MapVariables.get(world).mod))
 										.replace("_bark", "_log").toLowerCase(Locale.ENGLISH)))) instanceof BlockItem _bi
 												? _bi.m_40614_().m_49966_()

@@ -30,12 +30,11 @@ public class RebarkWoodProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double handStack = 0;
 		// The stack size is read only here. The later shrink is computed from this value.
-		handStack = ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41613_();
+		double handStack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_();
 		// A held id of "blueskiesbark:maple_bark" becomes mod + "stripped_maple_wood", for example
 		// "blue_skies:stripped_maple_wood". This must equal the block's id exactly.
-		if (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+		if (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 				.m_41720_()).toString().replace("blueskiesbark:",
 						(BlueskiesbarkModVariables.MapVariables.get(world).mod + "stripped_")).replace("_bark", "_wood")
 				.equals(ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()).toString())) {
@@ -58,7 +57,7 @@ public class RebarkWoodProcedure {
 					// The target drops "stripped_", for example "blue_skies:maple_wood". An id
 					// with no block item falls back to air, so the block is removed.
 					BlockState changeblock = (ForgeRegistries.ITEMS.getValue(new ResourceLocation(
-							(ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+							(ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 									.m_41720_()).toString().replace("blueskiesbark:", (BlueskiesbarkModVariables.MapVariables.get(world).mod))
 											.replace("_bark", "_wood").toLowerCase(Locale.ENGLISH)))) instanceof BlockItem _bi
 													? _bi.m_40614_().m_49966_()
@@ -82,13 +81,13 @@ public class RebarkWoodProcedure {
 					// int. For example, 3 held with dropWood 1 leaves 2.
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41764_((int) ((handStack) - (BlueskiesbarkModVariables.MapVariables.get(world).dropWood)));
 				}
 			} else {
 				BlockPos pos = BlockPos.m_274561_(x, y, z);
 				BlockState changeblock = (ForgeRegistries.ITEMS.getValue(new ResourceLocation(
-						(ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+						(ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 								.m_41720_()).toString().replace("blueskiesbark:", (BlueskiesbarkModVariables.MapVariables.get(world).mod))
 										.replace("_bark", "_wood").toLowerCase(Locale.ENGLISH)))) instanceof BlockItem _bi
 												? _bi.m_40614_().m_49966_()
