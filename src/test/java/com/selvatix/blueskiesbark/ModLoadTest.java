@@ -29,7 +29,8 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Jobs 1 to 4, and job 5 without treebark: the mod loaded as the game loads it.
+ * The mod loaded as the game loads it: its items, tab, fuel and compost entries, and a world load
+ * without treebark.
  */
 class ModLoadTest {
 	static final List<String> WOODS = List.of("bluebright", "dusk", "frostbright", "lunar", "maple", "starlit", "comet");

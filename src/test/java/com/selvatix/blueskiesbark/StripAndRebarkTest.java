@@ -36,8 +36,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Jobs 6 to 10: a player right-clicks blocks of the blue_skies namespace, with dropLog 2 and
- * dropWood 3.
+ * A player right-clicks blocks of the blue_skies namespace, with dropLog 2 and dropWood 3.
  */
 class StripAndRebarkTest {
 	static final BlockPos POS = new BlockPos(3, 64, -7);

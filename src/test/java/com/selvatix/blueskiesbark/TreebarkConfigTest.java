@@ -19,7 +19,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Job 5 with treebark loaded: the drop counts come from its config file.
+ * A world load with treebark loaded: the drop counts come from its config file.
  */
 class TreebarkConfigTest {
 	static Path config;
